@@ -1,0 +1,14 @@
+package com.zennotec.xxzxapi.api;
+
+import com.zennotec.xxzxapi.domain.dto.ZdXxDTO;
+import com.zennotec.xxzxapi.domain.query.ZdXxQUERY;
+
+import java.util.List;
+
+public interface ZdGetService {
+
+    /**
+     * Returns a bare list, and the argument is a ZdXxQUERY despite being named queryInfo.
+     */
+    List<ZdXxDTO> getZdxx(ZdXxQUERY queryInfo);
+}

@@ -1,0 +1,21 @@
+package com.zennotec.xxzxapi.domain.query;
+
+import lombok.Data;
+
+/**
+ * @description: ZdXx QUERY
+ */
+@Data
+public class ZdXxQUERY {
+
+    /** 字典大类 */
+    private String dm;
+
+    private String dmMc;
+
+    /**
+     * Held as a String, so comparisons must use equals, not ==.
+     */
+    private String sfMr;
+
+}
