@@ -3,6 +3,7 @@ package com.zennotec.xxzxapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import javax.persistence.Column;
@@ -11,7 +12,7 @@ import javax.persistence.Table;
 
 @ApiModel("")
 @Table(name = "t_xxzx_dx_inbox")
-public class InBoxDTO {
+public class InBoxDTO implements Serializable {
     /**
      * ID is the primary key column for this mapping.
      */

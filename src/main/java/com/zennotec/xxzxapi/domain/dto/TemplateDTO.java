@@ -3,6 +3,7 @@ package com.zennotec.xxzxapi.domain.dto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import javax.persistence.Column;
@@ -15,7 +16,7 @@ import javax.persistence.Table;
  */
 @Table(name="t_xxzx_template")
 @ApiModel("")
-public class TemplateDTO {
+public class TemplateDTO implements Serializable {
 	/**
 	 * Table mapping for t_xxzx_template. There is no equals or hashCode, so instances compare by
 	 * identity. The mblb, fydm and ryid accessors come before the field declarations, which Java

@@ -1,12 +1,14 @@
 package com.zennotec.xxzxapi.domain.query;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
  * @description: ZdXx QUERY
  */
 @Data
-public class ZdXxQUERY {
+public class ZdXxQUERY implements Serializable {
 
     /** 字典大类 */
     private String dm;
