@@ -61,7 +61,7 @@ final class PageSupport {
     }
 
     /**
-     * 实体表的查询条件：filter 中已设置的字段，likeProperties 中的字段为包含，其余为相等
+     * 实体表的查询条件：filter 中已设置且类型相符的字段（属性名不分大小写），likeProperties 中的字段为包含，其余为相等
      */
     static Example filter(Class<?> entity, Object filter, String... likeProperties) {
         Example example = new Example(entity);
@@ -72,8 +72,9 @@ final class PageSupport {
         MetaObject meta = SystemMetaObject.forObject(filter);
         for (EntityColumn column : EntityHelper.getColumns(entity)) {
             String property = column.getProperty();
-            Object value = meta.hasGetter(property) ? meta.getValue(property) : null;
-            if (value == null) {
+            String name = meta.findProperty(property, false);
+            Object value = name != null && meta.hasGetter(name) ? meta.getValue(name) : null;
+            if (!column.getJavaType().isInstance(value)) {
                 continue;
             }
             if (Arrays.asList(likeProperties).contains(property)) {

@@ -1,15 +1,25 @@
 package com.zennotec.xxzxapi.service;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zennotec.xxzxapi.api.MessageService;
 import com.zennotec.xxzxapi.api.QdService;
+import com.zennotec.xxzxapi.api.XxService;
 import com.zennotec.xxzxapi.domain.dto.BaseDTO;
 import com.zennotec.xxzxapi.domain.dto.ChatDTO;
+import com.zennotec.xxzxapi.domain.dto.JsrDO;
 import com.zennotec.xxzxapi.domain.dto.UpdChatDTO;
 import com.zennotec.xxzxapi.domain.dto.WxgzhDTO;
+import com.zennotec.xxzxapi.domain.dto.XxDTO;
+import com.zennotec.xxzxapi.domain.dto.ZnxDTO;
+import com.zennotec.xxzxapi.domain.vo.ZnxQueryVO;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.dubbo.config.annotation.DubboService;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 
 @DubboService
 public class QdServiceImpl implements QdService {
@@ -17,14 +27,34 @@ public class QdServiceImpl implements QdService {
     @Autowired
     private MessageService messageService;
 
+    @Autowired
+    private XxService xxService;
+
     @Override
     public BaseDTO getZnxXx(JSONObject params) {
-        throw new UnsupportedOperationException();
+        ZnxQueryVO vo = new ZnxQueryVO();
+        vo.setZnxDTO(params.toJavaObject(ZnxDTO.class));
+        vo.setPagenum(params.getInteger("pagenum"));
+        vo.setLimit(params.getInteger("limit"));
+        return xxService.getZnx(vo);
     }
 
     @Override
+    @Transactional
     public BaseDTO sendZnxAll(JSONObject str) {
-        throw new UnsupportedOperationException();
+        JSONArray jsrList = str.getJSONArray("jsrList");
+        if (jsrList == null || jsrList.isEmpty()) {
+            return BaseDTO.fail("缺少接收人 jsrList");
+        }
+        List<Object> bhList = new ArrayList<>();
+        for (JsrDO jsr : jsrList.toJavaList(JsrDO.class)) {
+            XxDTO xx = str.toJavaObject(XxDTO.class);
+            xx.setFsqd(XxServiceImpl.FSQD_ZNX);
+            xx.setJsrid(jsr.getJsrid());
+            xx.setJsr(jsr.getJsr());
+            bhList.add(xxService.createAndInsert(xx).getData());
+        }
+        return BaseDTO.success(bhList);
     }
 
     @Override
