@@ -55,9 +55,10 @@ public class DxServiceImpl implements DxService {
 
     @Override
     public BaseDTO updateDxDy(DxCyDyDTO dxCyDyDTO) {
-        if (dxCyDyDTO.getId() == null || dxCyDyMapper.updateByPrimaryKeySelective(dxCyDyDTO) == 0) {
+        if (dxCyDyDTO.getId() == null || !dxCyDyMapper.existsWithPrimaryKey(dxCyDyDTO.getId())) {
             return BaseDTO.fail("常用短语不存在");
         }
+        dxCyDyMapper.updateByPrimaryKeySelective(dxCyDyDTO);
         return BaseDTO.success(dxCyDyMapper.selectByPrimaryKey(dxCyDyDTO.getId()));
     }
 

@@ -70,7 +70,7 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public BaseDTO updateMb(TemplateDTO template) {
-        if (template.getMbid() == null || templateMapper.selectByPrimaryKey(template.getMbid()) == null) {
+        if (template.getMbid() == null || !templateMapper.existsWithPrimaryKey(template.getMbid())) {
             return BaseDTO.fail("模板不存在");
         }
         template.setUpdTm(new Date());
@@ -103,9 +103,10 @@ public class MessageServiceImpl implements MessageService {
 
     @Override
     public BaseDTO updateMbParams(TemplateParamsDTO templateParams) {
-        if (templateParams.getId() == null || templateParamsMapper.updateByPrimaryKeySelective(templateParams) == 0) {
+        if (templateParams.getId() == null || !templateParamsMapper.existsWithPrimaryKey(templateParams.getId())) {
             return BaseDTO.fail("模板参数不存在");
         }
+        templateParamsMapper.updateByPrimaryKeySelective(templateParams);
         return BaseDTO.success(templateParamsMapper.selectByPrimaryKey(templateParams.getId()));
     }
 
