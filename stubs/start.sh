@@ -11,3 +11,4 @@ start() {  # name script port
   return 1
 }
 start coco coco_server.py 18082
+start dingtalk dingtalk_server.py 18081
