@@ -213,6 +213,8 @@ ROUTES = {
 
 
 class Handler(BaseHTTPRequestHandler):
+    protocol_version = "HTTP/1.1"  # keep-alive, as the back end's HTTP client expects
+
     def handle_call(self, method):
         url = urlparse(self.path)
         route = ROUTES.get((method, url.path))
