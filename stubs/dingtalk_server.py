@@ -118,15 +118,15 @@ def chat_send(query, body):
     corp_of(query)
     chat_of(body.get("chatid"))
     msg = body.get("msg") or {}
-    if not msg.get("msgtype") or msgtype_missing(msg):
+    if msg_missing(msg):
         raise Error(40035, "缺少参数msg")
     message_id = uuid.uuid4().hex
     MESSAGES[message_id] = {"chatid": body["chatid"], "msg": msg, "read": []}
     return {"messageId": message_id}
 
 
-def msgtype_missing(msg):
-    return msg["msgtype"] not in msg
+def msg_missing(msg):
+    return not msg.get("msgtype") or msg["msgtype"] not in msg
 
 
 def chat_read_list(query, body):
@@ -157,7 +157,7 @@ def asyncsend(query, body):
         raise Error(40056, "不合法的agentid")
     userids = [userid for userid in str(body.get("userid_list") or "").split(",") if userid]
     msg = body.get("msg") or {}
-    if not userids or not msg.get("msgtype") or msgtype_missing(msg):
+    if not userids or msg_missing(msg):
         raise Error(40035, "缺少参数userid_list或msg")
     task_id = int(time.time() * 1000) * 1000 + len(TASKS) % 1000
     TASKS[task_id] = {"agent_id": body["agent_id"], "users": [u for u in userids if u in USERS],
