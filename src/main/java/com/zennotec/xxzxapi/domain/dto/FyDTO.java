@@ -3,12 +3,14 @@ package com.zennotec.xxzxapi.domain.dto;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Data;
+
 /** 法院信息 */
+@Data
 public class FyDTO implements Serializable {
 
     /**
-     * No accessors are declared, so these private fields are reachable only inside this class or
-     * by reflection.
+     * Lombok's @Data declares the accessors of these fields.
      */
     private static final long serialVersionUID = 1L;
 
