@@ -23,7 +23,7 @@ public interface DxService {
      * Each page query pairs paging info with a filter object and returns a wrapped BaseDTO rather
      * than a raw list.
      */
-    BaseDTO getDxdyPageList(IQueryInfo info, DxCyDyQUERY dyCyDycyQUERY);
+    BaseDTO getDxdyPageList(IQueryInfo info, DxCyDyQUERY dxCyDyQUERY);
 
     BaseDTO getSendPageList(IQueryInfo info, DxSendQUERY dxSendQUERY);
 

@@ -14,7 +14,7 @@ public interface QdService {
 
     BaseDTO getZnxXx(JSONObject params);
 
-    BaseDTO sendZnxAll(JSONObject str);
+    BaseDTO sendZnxAll(JSONObject params);
 
     BaseDTO getTemplateList();
 
@@ -93,11 +93,7 @@ public interface QdService {
      */
     JSONObject sendWorkMessage(JSONObject params);
 
-    /**
-     * Both ids are Long, and the names userid and userId differ only in case, so only argument
-     * position tells them apart. Keep the order when calling.
-     */
-    JSONObject recallWorkMessage(String accessToken, Long userid, Long userId);
+    JSONObject recallWorkMessage(String accessToken, Long agentId, Long msgTaskId);
 
     /**
      * Progress and result take the same arguments in the same order: access token, agent id,

@@ -28,14 +28,11 @@ public interface XxService {
      */
     PageDTO getLikeXxnr(XxQUERY xxQUERY);
 
-    PageDTO getXxtj(XxQUERY xxJsonVO);
+    PageDTO getXxtj(XxQUERY xxQUERY);
 
     BaseDTO updateXxStatus(XxDTO xx);
 
-    /**
-     * The parameter named dateStr is a JSONObject, not a String.
-     */
-    BaseDTO monitorXxzt(JSONObject dateStr);
+    BaseDTO monitorXxzt(JSONObject params);
 
     BaseDTO createAndInsert(XxDTO xx);
 }

@@ -18,13 +18,10 @@ public interface XxfsService {
      */
     BaseDTO<List<XxfsDTO>> getXxnr(IQueryInfo queryInfo, XxfsDTO xxfs);
 
-    PageDTO getLikeXxnr(XxfsQUERY xxQUERY);
+    PageDTO getLikeXxnr(XxfsQUERY xxfsQUERY);
 
     PageDTO getXxtj(XxQUERY xxQUERY);
 
-    /**
-     * Takes a JSONObject named dateStr, not a String.
-     */
-    BaseDTO updateStatus(JSONObject dateStr);
+    BaseDTO updateStatus(JSONObject params);
 
 }

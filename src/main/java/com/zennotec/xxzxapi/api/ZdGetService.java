@@ -8,7 +8,7 @@ import java.util.List;
 public interface ZdGetService {
 
     /**
-     * Returns a bare list, and the argument is a ZdXxQUERY despite being named queryInfo.
+     * Returns a bare list.
      */
-    List<ZdXxDTO> getZdxx(ZdXxQUERY queryInfo);
+    List<ZdXxDTO> getZdxx(ZdXxQUERY zdXxQUERY);
 }

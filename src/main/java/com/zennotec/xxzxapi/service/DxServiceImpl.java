@@ -63,8 +63,8 @@ public class DxServiceImpl implements DxService {
     }
 
     @Override
-    public BaseDTO getDxdyPageList(IQueryInfo info, DxCyDyQUERY dyCyDycyQUERY) {
-        Example example = PageSupport.filter(DxCyDyDTO.class, dyCyDycyQUERY, "nr");
+    public BaseDTO getDxdyPageList(IQueryInfo info, DxCyDyQUERY dxCyDyQUERY) {
+        Example example = PageSupport.filter(DxCyDyDTO.class, dxCyDyQUERY, "nr");
         example.orderBy("cjsj").desc();
         PageSupport.start(info);
         return BaseDTO.success(PageSupport.page(dxCyDyMapper.selectByExample(example)));

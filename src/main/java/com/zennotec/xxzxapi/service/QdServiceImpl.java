@@ -72,14 +72,14 @@ public class QdServiceImpl implements QdService {
 
     @Override
     @Transactional
-    public BaseDTO sendZnxAll(JSONObject str) {
-        JSONArray jsrList = str.getJSONArray("jsrList");
+    public BaseDTO sendZnxAll(JSONObject params) {
+        JSONArray jsrList = params.getJSONArray("jsrList");
         if (jsrList == null || jsrList.isEmpty()) {
             return BaseDTO.fail("缺少接收人 jsrList");
         }
         List<Object> bhList = new ArrayList<>();
         for (JsrDO jsr : jsrList.toJavaList(JsrDO.class)) {
-            XxDTO xx = str.toJavaObject(XxDTO.class);
+            XxDTO xx = params.toJavaObject(XxDTO.class);
             xx.setFsqd(XxServiceImpl.FSQD_ZNX);
             xx.setJsrid(jsr.getJsrid());
             xx.setJsr(jsr.getJsr());
@@ -186,9 +186,9 @@ public class QdServiceImpl implements QdService {
     }
 
     @Override
-    public JSONObject recallWorkMessage(String accessToken, Long userid, Long userId) {
+    public JSONObject recallWorkMessage(String accessToken, Long agentId, Long msgTaskId) {
         return post("/topapi/message/corpconversation/recall", accessToken,
-                new JSONObject().fluentPut("agent_id", userid).fluentPut("msg_task_id", userId));
+                new JSONObject().fluentPut("agent_id", agentId).fluentPut("msg_task_id", msgTaskId));
     }
 
     @Override

@@ -102,9 +102,9 @@ public class XxServiceImpl implements XxService {
     }
 
     @Override
-    public PageDTO getXxtj(XxQUERY xxJsonVO) {
-        Example example = likeExample(xxJsonVO);
-        PageSupport.start(xxJsonVO);
+    public PageDTO getXxtj(XxQUERY xxQUERY) {
+        Example example = likeExample(xxQUERY);
+        PageSupport.start(xxQUERY);
         return PageSupport.page(xxMapper.countByXtbsAndZt(example));
     }
 
@@ -122,9 +122,9 @@ public class XxServiceImpl implements XxService {
     }
 
     @Override
-    public BaseDTO monitorXxzt(JSONObject dateStr) {
+    public BaseDTO monitorXxzt(JSONObject params) {
         Map<String, Long> counts = new LinkedHashMap<>();
-        for (Map<String, Object> row : xxMapper.countByZt(dateStr.getDate("kssj"), dateStr.getDate("jssj"))) {
+        for (Map<String, Object> row : xxMapper.countByZt(params.getDate("kssj"), params.getDate("jssj"))) {
             counts.put(String.valueOf(row.get("zt")), ((Number) row.get("count")).longValue());
         }
         return BaseDTO.success(counts);

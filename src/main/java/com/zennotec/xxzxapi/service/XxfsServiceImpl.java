@@ -44,10 +44,10 @@ public class XxfsServiceImpl implements XxfsService {
     }
 
     @Override
-    public PageDTO getLikeXxnr(XxfsQUERY xxQUERY) {
-        Example example = PageSupport.filter(XxfsDTO.class, xxQUERY, "nr");
+    public PageDTO getLikeXxnr(XxfsQUERY xxfsQUERY) {
+        Example example = PageSupport.filter(XxfsDTO.class, xxfsQUERY, "nr");
         example.orderBy("qwfssj").desc();
-        PageSupport.start(xxQUERY);
+        PageSupport.start(xxfsQUERY);
         return PageSupport.page(xxfsMapper.selectByExample(example));
     }
 
@@ -59,10 +59,10 @@ public class XxfsServiceImpl implements XxfsService {
     }
 
     @Override
-    public BaseDTO updateStatus(JSONObject dateStr) {
-        Integer zt = dateStr.getInteger("zt");
-        String bh = dateStr.getString("bh");
-        String bhXx = dateStr.getString("bhXx");
+    public BaseDTO updateStatus(JSONObject params) {
+        Integer zt = params.getInteger("zt");
+        String bh = params.getString("bh");
+        String bhXx = params.getString("bhXx");
         if (zt == null || (bh == null && bhXx == null)) {
             return BaseDTO.fail("缺少 zt，或 bh 与 bhXx");
         }

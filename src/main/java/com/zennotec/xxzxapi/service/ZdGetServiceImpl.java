@@ -17,7 +17,7 @@ public class ZdGetServiceImpl implements ZdGetService {
     private ZdxxMapper zdxxMapper;
 
     @Override
-    public List<ZdXxDTO> getZdxx(ZdXxQUERY queryInfo) {
-        return zdxxMapper.selectByQuery(queryInfo);
+    public List<ZdXxDTO> getZdxx(ZdXxQUERY zdXxQUERY) {
+        return zdxxMapper.selectByQuery(zdXxQUERY);
     }
 }
