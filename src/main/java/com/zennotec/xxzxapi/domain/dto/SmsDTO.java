@@ -113,7 +113,7 @@ public class SmsDTO implements Serializable{
 		final SmsDTO other = (SmsDTO) o;
 		// Asking the other object as well lets a subclass that overrides canEqual refuse to equal
 		// a plain SmsDTO, which keeps equals symmetric.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$smsId = this.getSmsId();
 		final Object other$smsId = other.getSmsId();

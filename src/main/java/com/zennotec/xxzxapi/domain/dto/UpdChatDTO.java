@@ -37,7 +37,7 @@ public class UpdChatDTO extends ChatDTO{
 		final UpdChatDTO other = (UpdChatDTO) o;
 		// Both sides must accept each other through canEqual, so a UpdChatDTO never equals an
 		// object that is not a UpdChatDTO.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$add_useridlist = this.getAdd_useridlist();
 		final Object other$add_useridlist = other.getAdd_useridlist();
 		if (this$add_useridlist == null ? other$add_useridlist != null : !this$add_useridlist.equals(other$add_useridlist)) return false;
